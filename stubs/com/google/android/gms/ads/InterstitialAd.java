@@ -41,7 +41,7 @@ public class InterstitialAd {
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(0xFF1565C0);
         view.setTextColor(0xFFFFFFFF);
-        view.setTextSize(24);
+        view.setTextSize(18);
         view.setText("Interstitial ad\n" + adUnitId);
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(view);

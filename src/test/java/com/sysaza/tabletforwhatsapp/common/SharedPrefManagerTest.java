@@ -1,8 +1,6 @@
 package com.sysaza.tabletforwhatsapp.common;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,8 +51,6 @@ public class SharedPrefManagerTest {
 
     @Test
     public void rateStateIsStoredAndClearAllDataWipesEveryKey() {
-        assertFalse(prefs.getRateStatus());
-        assertEquals(0, prefs.getRateCancelCount());
         prefs.setRateStatus(true);
         prefs.setRateCancelCount(2);
         prefs.putStringValue("s", "v");

@@ -17,13 +17,10 @@ public class RatingDialogTest {
 
     @Test
     public void nullListenerLeavesButtonsDoingNothing() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Dialog dialog = RatingDialog.getDialog(activity, null);
+        Dialog dialog = RatingDialog.getDialog(Robolectric.setupActivity(Activity.class), null);
         dialog.show();
-
         dialog.findViewById(R.id.btn_rate).performClick();
         dialog.findViewById(R.id.btn_later).performClick();
-
         assertTrue(dialog.isShowing());
     }
 }
