@@ -1,50 +1,35 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service that no registry here serves): show()
-// opens a full-screen placeholder naming its ad unit id. Every request loads, on a later turn of
-// the main looper.
+// Stand-in for the Google Mobile Ads SDK (an ad service that no registry here serves): it loads
+// like the banner placeholder, and show() opens that placeholder full-screen.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
 
 public class InterstitialAd {
-    private final Context context;
-    private String adUnitId;
-    private AdListener adListener;
+    private final AdView adView;
 
     public InterstitialAd(Context context) {
-        this.context = context;
+        adView = new AdView(context);
+        adView.setBackgroundColor(0xFF1565C0);
+        adView.setTextColor(0xFFFFFFFF);
+        adView.setTextSize(18);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        adView.setAdUnitId(adUnitId);
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        adView.setAdListener(adListener);
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) adListener.onAdLoaded();
-            }
-        });
+        adView.loadAd(adRequest);
     }
 
     public void show() {
-        TextView view = new TextView(context);
-        view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(0xFF1565C0);
-        view.setTextColor(0xFFFFFFFF);
-        view.setTextSize(18);
-        view.setText("Interstitial ad\n" + adUnitId);
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.setContentView(view);
+        Dialog dialog = new Dialog(adView.getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(adView);
         dialog.show();
     }
 }
