@@ -44,7 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void launchShowsBannerOnceLoadedAndInterstitial() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        activity = Robolectric.buildActivity(MainActivity.class).create().get();
         View banner = ((ViewGroup) activity.findViewById(R.id.layout_ad)).getChildAt(0);
         assertEquals(View.GONE, banner.getVisibility());
 
