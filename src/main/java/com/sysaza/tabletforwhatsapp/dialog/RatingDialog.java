@@ -26,9 +26,10 @@ public class RatingDialog {
     }
 
     private static Dialog create(Context context, final DialogListener dialogListener) {
-        // Every call replaces mDialog. The click handlers read the field when clicked, so they
-        // always receive the dialog created last.
+        // Every call replaces mDialog. The click handlers keep their own dialog, so they receive
+        // the dialog that was tapped.
         mDialog = new Dialog(context, R.style.RatingDialog);
+        final Dialog dialog = mDialog;
         // This must come before setContentView, because Android rejects window features requested
         // after content is set.
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -47,14 +48,14 @@ public class RatingDialog {
             public void onClick(View view) {
                 // With a null listener the buttons do nothing. Dismissing the dialog is left to
                 // the listener.
-                if (dialogListener != null) dialogListener.onPositiveButton(mDialog);
+                if (dialogListener != null) dialogListener.onPositiveButton(dialog);
             }
         });
 
         btnLater.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dialogListener != null) dialogListener.onNegativeButton(mDialog);
+                if (dialogListener != null) dialogListener.onNegativeButton(dialog);
 
             }
         });
