@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.sysaza.tabletforwhatsapp.common.AppConfig;
 import com.sysaza.tabletforwhatsapp.common.SharedPrefManager;
@@ -19,7 +18,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AdUtil.showBanner(this, (ViewGroup) findViewById(R.id.layout_ad), true);
+        AdUtil.showBanner(this, findViewById(R.id.layout_ad), true);
         AdUtil.showInterstitialAd(this);
     }
 

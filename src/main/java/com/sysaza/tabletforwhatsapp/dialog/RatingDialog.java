@@ -36,9 +36,9 @@ public class RatingDialog {
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.setContentView(R.layout.dialog_rating);
 
-        TextView btnRate = (TextView) mDialog.findViewById(R.id.btn_rate);
-        TextView btnLater = (TextView) mDialog.findViewById(R.id.btn_later);
-        SmileRating smileRating = (SmileRating) mDialog.findViewById(R.id.smile_rating);
+        TextView btnRate = mDialog.findViewById(R.id.btn_rate);
+        TextView btnLater = mDialog.findViewById(R.id.btn_later);
+        SmileRating smileRating = mDialog.findViewById(R.id.smile_rating);
         smileRating.setSelectedSmile(4);
         btnRate.setBackgroundResource(AppUtil.getBackgroundResourceByVersion());
         btnLater.setBackgroundResource(AppUtil.getBackgroundResourceByVersion());
