@@ -38,21 +38,21 @@ public class AdUtil {
      */
     public static void showBanner(Context context, ViewGroup layoutAd, final boolean isGoneWhileLoading) {
         //banner ad
-        final AdView mAdView = new AdView(context);
-        mAdView.setAdSize(AdSize.BANNER);
-        mAdView.setAdUnitId(AppConfig.AD_ID_BANNER);
+        final AdView adView = new AdView(context);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(AppConfig.AD_ID_BANNER);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        mAdView.loadAd(adRequest);
-        if (isGoneWhileLoading) mAdView.setVisibility(View.GONE);
+        adView.loadAd(adRequest);
+        if (isGoneWhileLoading) adView.setVisibility(View.GONE);
 
         // Appends to layoutAd, so each call adds another banner view.
-        layoutAd.addView(mAdView);
-        mAdView.setAdListener(new AdListener() {
+        layoutAd.addView(adView);
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (isGoneWhileLoading) mAdView.setVisibility(View.VISIBLE);
+                if (isGoneWhileLoading) adView.setVisibility(View.VISIBLE);
                 super.onAdLoaded();
             }
         });
